@@ -90,11 +90,11 @@ public class MonthList extends Activity
 	void updateViews(String sub) 
 	{
 		// load the month list of the year matching the subject
-		setExamSet(QuizCatalog.currentAffairs2019Title,QuizCatalog.monthCount2019, QuizCatalog.months2019Labels,QuizCatalog.ebookIds2019, QuizCatalog.emptyPlaceholders,R.drawable.logo_2019);
+		setExamSet(QuizCatalog.currentAffairs2019Title,QuizCatalog.months2019Count, QuizCatalog.months2019Labels,QuizCatalog.ebookIds2019, QuizCatalog.emptyPlaceholders,R.drawable.logo_2019);
 		// Each call is ignored unless its title matches the subject, so at most the matching year
 		// fills the arrays.
-		setExamSet(QuizCatalog.currentAffairs2020Title,QuizCatalog.monthCount2020, QuizCatalog.months2020Labels,QuizCatalog.ebookIds2020, QuizCatalog.emptyPlaceholders, R.drawable.logo_2020);
-		setExamSet(QuizCatalog.currentAffairs2021Title,QuizCatalog.monthCount2021, QuizCatalog.months2021Labels,QuizCatalog.ebookIds2021, QuizCatalog.emptyPlaceholders, R.drawable.logo_2021);
+		setExamSet(QuizCatalog.currentAffairs2020Title,QuizCatalog.months2020Count, QuizCatalog.months2020Labels,QuizCatalog.ebookIds2020, QuizCatalog.emptyPlaceholders, R.drawable.logo_2020);
+		setExamSet(QuizCatalog.currentAffairs2021Title,QuizCatalog.months2021Count, QuizCatalog.months2021Labels,QuizCatalog.ebookIds2021, QuizCatalog.emptyPlaceholders, R.drawable.logo_2021);
 
 				// Rows are only ever set INVISIBLE here and never made visible again. INVISIBLE
 				// keeps the row's space in the layout, unlike GONE.

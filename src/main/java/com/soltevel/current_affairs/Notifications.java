@@ -63,7 +63,7 @@ public class Notifications extends Activity
     	shortTitle=" "+shortTitle+"  ";
 
     	launchAppIntent.putExtra("title", shortTitle);
-    	launchAppIntent.putExtra("msg", smessage);
+    	launchAppIntent.putExtra("text", smessage);
     	launchAppIntent.putExtra("code", "QUIZ");
     	// Request code 0 with flags 0: if an equal PendingIntent already exists, that one is
     	// returned with its original extras.

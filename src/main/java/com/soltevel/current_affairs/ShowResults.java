@@ -64,7 +64,7 @@ public class ShowResults extends Activity {
 		} else {
 			adView = (AdView) this.findViewById(R.id.adView);
 			adRequest = new AdRequest.Builder()
-					.d();
+					.build();
 			adView.loadAd(adRequest);
 		}
 
@@ -309,7 +309,7 @@ public class ShowResults extends Activity {
 	@Override
 	public void onDestroy() {
 		if (adView != null)
-			adView.a(); // Admob adview destroy
+			adView.destroy(); // Admob adview destroy
 		super.onDestroy();
 	}
 
@@ -318,7 +318,7 @@ public class ShowResults extends Activity {
 		// The ad is paused before the activity pauses, and in onResume it is resumed only after
 		// the activity has resumed.
 		if (adView != null)
-			adView.c(); // Admob adview pause
+			adView.pause(); // Admob adview pause
 		super.onPause();
 
 	}
@@ -327,7 +327,7 @@ public class ShowResults extends Activity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null)
-			adView.d(); // Admob adview resume
+			adView.resume(); // Admob adview resume
 	}
 
 

@@ -105,7 +105,7 @@ public class StateList extends Activity  {
 			adView = (AdView) this.findViewById(R.id.adView);
 			adRequest = new AdRequest.Builder()
 	
-			.d();
+			.build();
 			adView.loadAd(adRequest);
 		}
 		
@@ -331,7 +331,7 @@ public class StateList extends Activity  {
 	@Override
 	public void onDestroy() {
 		if (adView != null)
-			adView.a(); // Admob adview destroy
+			adView.destroy(); // Admob adview destroy
 		super.onDestroy();
 	}
 
@@ -340,7 +340,7 @@ public class StateList extends Activity  {
 		// The ad is paused before the activity pauses, and in onResume it is resumed only after
 		// the activity has resumed.
 		if (adView != null)
-			adView.c(); // Admob adview pause
+			adView.pause(); // Admob adview pause
 		super.onPause();
 
 	}
@@ -349,7 +349,7 @@ public class StateList extends Activity  {
 	public void onResume() {
 		super.onResume();
 		if (adView != null)
-			adView.d(); // Admob adview resume
+			adView.resume(); // Admob adview resume
 	}
 
 }

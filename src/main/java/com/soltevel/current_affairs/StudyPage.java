@@ -380,7 +380,7 @@ public class StudyPage extends Activity {
 			return false;	// Nothing was created
 		
 		// interstitialAd can be in the state : Loaded, Loading or Not sent for loading. If not in loaded state, send load request
-		if (!interstitialAd.b()) {
+		if (!interstitialAd.isLoaded()) {
 			interstitialAd.loadAd(adRequest); // Load the ad
 			return false;
 		}
@@ -389,13 +389,13 @@ public class StudyPage extends Activity {
 		long current_seconds = System.currentTimeMillis();
 		// Unforced calls need only 5 seconds since lastAdTime and leave lastAdTime unchanged.
 		if (!forced && current_seconds > (lastAdTime + 5000)) {
-			interstitialAd.i(); // Yes, show it now
+			interstitialAd.show(); // Yes, show it now
 			return true;
 		}
 		// lastAdTime moves forward only here, so a redraw arriving within 100 seconds fails this
 		// check and the page is drawn.
 		if (current_seconds > (lastAdTime + adIntervalMillis)) {
-			interstitialAd.i(); // Yes, show it now
+			interstitialAd.show(); // Yes, show it now
 			lastAdTime = current_seconds;
 			return true;
 		}
@@ -789,7 +789,7 @@ public class StudyPage extends Activity {
 		adLayout = (LinearLayout) findViewById(R.id.ll_advertising);
 		if (Options.isPremium == false) {
 			adView = (AdView) findViewById(R.id.adView);
-			adRequest = new AdRequest.Builder().d();
+			adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		
 			long unixTime = System.currentTimeMillis() / 1000L;
@@ -804,7 +804,7 @@ public class StudyPage extends Activity {
 					if (pendingNavigation) {
 						showPage(currentPage);
 					}
-					interstitialAd.loadAd(new AdRequest.Builder().d());	// Start loading the next ad.
+					interstitialAd.loadAd(new AdRequest.Builder().build());	// Start loading the next ad.
 				}
 			});
 		} else {							
@@ -940,7 +940,7 @@ public class StudyPage extends Activity {
 	@Override
 	public void onDestroy() {
 		if (adView != null)
-			adView.a();
+			adView.destroy();
 		if (speech != null)
 			speech.shutdown();
 		super.onDestroy();
@@ -964,7 +964,7 @@ public class StudyPage extends Activity {
 		if (speech != null)
 			speech.stop();
 		if (adView != null)
-			adView.c();
+			adView.pause();
 		super.onPause();
 	}
 
@@ -972,7 +972,7 @@ public class StudyPage extends Activity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null)
-			adView.d();
+			adView.resume();
 	}
 	
 }

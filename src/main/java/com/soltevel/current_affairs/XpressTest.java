@@ -25,8 +25,53 @@ public class XpressTest extends Activity {
 	public static String[] fileNames = new String[1800];
 	public static boolean[] matchedFlags = new boolean[1800];
 	
+	// Count the questions of every quiz set and mark the names the app opens as used
 	private void prepareFiles()
 	{
+		addQuizSet(QPConfig.QP_TITLE_1A, QPConfig.QP_COUNT_1A, QPConfig.resQP_1A, QPConfig.qCount_1A);
+		addQuizSet(QPConfig.QP_TITLE_1B, QPConfig.QP_COUNT_1B, QPConfig.resQP_1B, QPConfig.qCount_1B);
+		addQuizSet(QPConfig.QP_TITLE_2A, QPConfig.QP_COUNT_2A, QPConfig.resQP_2A, QPConfig.qCount_2A);
+		addQuizSet(QPConfig.QP_TITLE_2B, QPConfig.QP_COUNT_2B, QPConfig.resQP_2B, QPConfig.qCount_2B);
+		addQuizSet(QPConfig.QP_TITLE_3A, QPConfig.QP_COUNT_3A, QPConfig.resQP_3A, QPConfig.qCount_3A);
+		addQuizSet(QPConfig.QP_TITLE_3B, QPConfig.QP_COUNT_3B, QPConfig.resQP_3B, QPConfig.qCount_3B);
+		addQuizSet(QPConfig.QP_TITLE_4A, QPConfig.QP_COUNT_4A, QPConfig.resQP_4A, QPConfig.qCount_4A);
+		addQuizSet(QPConfig.QP_TITLE_4B, QPConfig.QP_COUNT_4B, QPConfig.resQP_4B, QPConfig.qCount_4B);
+		addQuizSet(QPConfig.QP_TITLE_5A, QPConfig.QP_COUNT_5A, QPConfig.resQP_5A, QPConfig.qCount_5A);
+		addQuizSet(QPConfig.QP_TITLE_5B, QPConfig.QP_COUNT_5B, QPConfig.resQP_5B, QPConfig.qCount_5B);
+		addQuizSet(QPConfig.QP_TITLE_06A, QPConfig.QP_COUNT_06A, QPConfig.resQP_06A, QPConfig.qCount_06A);
+		addQuizSet(QPConfig.QP_TITLE_06B, QPConfig.QP_COUNT_06B, QPConfig.resQP_06B, QPConfig.qCount_06B);
+		addQuizSet(QPConfig.QP_TITLE_07A, QPConfig.QP_COUNT_07A, QPConfig.resQP_07A, QPConfig.qCount_07A);
+		addQuizSet(QPConfig.QP_TITLE_07B, QPConfig.QP_COUNT_07B, QPConfig.resQP_07B, QPConfig.qCount_07B);
+		addQuizSet(QPConfig.QP_TITLE_08A, QPConfig.QP_COUNT_08A, QPConfig.resQP_08A, QPConfig.qCount_08A);
+		addQuizSet(QPConfig.QP_TITLE_08B, QPConfig.QP_COUNT_08B, QPConfig.resQP_08B, QPConfig.qCount_08B);
+		addQuizSet(QPConfig.QP_TITLE_09A, QPConfig.QP_COUNT_09A, QPConfig.resQP_09A, QPConfig.qCount_09A);
+		addQuizSet(QPConfig.QP_TITLE_09B, QPConfig.QP_COUNT_09B, QPConfig.resQP_09B, QPConfig.qCount_09B);
+		addQuizSet(QPConfig.QP_TITLE_10A, QPConfig.QP_COUNT_10A, QPConfig.resQP_10A, QPConfig.qCount_10A);
+		addQuizSet(QPConfig.QP_TITLE_10B, QPConfig.QP_COUNT_10B, QPConfig.resQP_10B, QPConfig.qCount_10B);
+		addQuizSet(QPConfig.QP_TITLE_11A, QPConfig.QP_COUNT_11A, QPConfig.resQP_11A, QPConfig.qCount_11A);
+		addQuizSet(QPConfig.QP_TITLE_11B, QPConfig.QP_COUNT_11B, QPConfig.resQP_11B, QPConfig.qCount_11B);
+		addQuizSet(QPConfig.QP_TITLE_12A, QPConfig.QP_COUNT_12A, QPConfig.resQP_12A, QPConfig.qCount_12A);
+		addQuizSet(QPConfig.QP_TITLE_12B, QPConfig.QP_COUNT_12B, QPConfig.resQP_12B, QPConfig.qCount_12B);
+		String[][] ebookLists = {QuizCatalog.ebookIds2019, QuizCatalog.ebookIds2020, QuizCatalog.ebookIds2021,
+				QuizCatalog.recentEbookIds, QuizCatalog.earlierEbookIds};
+		for (String[] ebooks : ebookLists)
+			for (String ebook : ebooks)
+				markMatchedFile(ebook);
+	}
+
+	// The first count quizzes of a set are offered: mark them used and add their questions
+	private void addQuizSet(String title, int count, String[] names, String[] counts)
+	{
+		int setTotal = 0;
+		for (int i = 0; i < count; i++)
+		{
+			markMatchedFile(names[i]);
+			setTotal += Integer.parseInt(counts[i]);
+		}
+		for (int i = count; i < names.length; i++)
+			unusedFilesText += "<br>" + names[i];
+		qCount += setTotal;
+		qCountText += "<br>" + title + " : " + setTotal;
 	}
 	
 	// Mark the given file as used in the matchedFlags array
@@ -58,7 +103,7 @@ public class XpressTest extends Activity {
         typeSpinner = (Spinner) findViewById(R.id.sType);
         
         
-		final Class rawClass = RawResources.class;
+		final Class rawClass = R.raw.class;
 		Field[] declaredFields = rawClass.getFields();
 
 		for (int i = 0; i < declaredFields.length; i++) {
