@@ -25,11 +25,12 @@ public class ReportList extends ListActivity {
 	public static String saveReport(Context context, String title, int total, int answered, int marks,
 			String resourceId, int[] choices) {
 		SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-		String answerId = String.valueOf(prefs.getInt(LAST_ID, 0) + 1);
+		int id = prefs.getInt(LAST_ID, 0) + 1;
+		String answerId = String.valueOf(id);
 		StringBuilder joined = new StringBuilder();
 		for (int i = 0; i < choices.length; i++)
 			joined.append(i == 0 ? "" : ",").append(choices[i]);
-		prefs.edit().putInt(LAST_ID, Integer.parseInt(answerId))
+		prefs.edit().putInt(LAST_ID, id)
 				.putString(answerId + ".title", title)
 				.putInt(answerId + ".total", total)
 				.putInt(answerId + ".answered", answered)

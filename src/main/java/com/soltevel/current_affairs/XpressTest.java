@@ -19,7 +19,7 @@ public class XpressTest extends Activity {
 	TextView messageView;
 	/**
 	 * Both arrays are static and shared by every instance. onCreate writes one name per public
-	 * field of RawResources, so that class must have at most 1800 of them or the loop throws
+	 * field of R.raw, so the app must have at most 1800 of them or the loop throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
 	public static String[] fileNames = new String[1800];
