@@ -78,15 +78,21 @@ public class Options extends ListActivity {
 			if (text == null)
 				continue;
 			StringBuilder page = null;
+			boolean pageMatches = false;
 			for (String line : text.split("\n")) {
 				if (line.startsWith("** DATE=")) {
-					keepPage(kept, page, category);
+					if (pageMatches)
+						kept.append(page);
 					page = new StringBuilder();
+					pageMatches = false;
 				}
-				if (page != null)
-					page.append(line).append('\n');
+				if (page == null)
+					continue;
+				page.append(line).append('\n');
+				pageMatches |= line.trim().equals("** CAT=" + category);
 			}
-			keepPage(kept, page, category);
+			if (pageMatches)
+				kept.append(page);
 		}
 
 		try (OutputStream out = context.openFileOutput(TEMP_FILE_NAME, Context.MODE_PRIVATE)) {
@@ -96,16 +102,5 @@ public class Options extends ListActivity {
 			return false;
 		}
 		return kept.length() > 0;
-	}
-
-	private static void keepPage(StringBuilder kept, StringBuilder page, String category) {
-		if (page == null)
-			return;
-		for (String line : page.toString().split("\n")) {
-			if (line.trim().equals("** CAT=" + category)) {
-				kept.append(page);
-				return;
-			}
-		}
 	}
 }
