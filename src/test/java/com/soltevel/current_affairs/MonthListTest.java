@@ -17,14 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MonthListTest {
 
-    private MonthList open2021() {
-        Intent intent = new Intent().putExtra("Study", "Current Affairs 2021");
+    private MonthList open(String year) {
+        Intent intent = new Intent().putExtra("Study", year);
         return Robolectric.buildActivity(MonthList.class, intent).setup().get();
     }
 
     @Test
     public void yearShowsItsMonthsAndOpensTheEbook() {
-        MonthList months = open2021();
+        MonthList months = open("Current Affairs 2021");
         assertEquals("Current Affairs 2021", ((TextView) months.findViewById(R.id.studentName)).getText().toString());
         assertEquals("2021 February", ((TextView) months.findViewById(R.id.tExam1)).getText().toString());
         assertEquals("2021 January", ((TextView) months.findViewById(R.id.tExam2)).getText().toString());
@@ -38,8 +38,18 @@ public class MonthListTest {
     }
 
     @Test
+    public void december2020OpensItsFirstPage() {
+        MonthList months = open("Current Affairs 2020");
+        assertEquals("2020 December", ((TextView) months.findViewById(R.id.tExam1)).getText().toString());
+        months.findViewById(R.id.lExam1).performClick();
+        StudyPage page = Robolectric.buildActivity(StudyPage.class, shadowOf(months).getNextStartedActivity()).setup().get();
+        assertEquals("Page.1/3", ((TextView) page.findViewById(R.id.pageCount)).getText().toString());
+        assertEquals("First approval of the Pfizer-BioNTech vaccine", ((TextView) page.findViewById(R.id.heading)).getText().toString());
+    }
+
+    @Test
     public void trialOverOpensNothing() {
-        MonthList months = open2021();
+        MonthList months = open("Current Affairs 2021");
         months.getSharedPreferences(Utils.PREFS, Context.MODE_PRIVATE).edit().putInt(Utils.RUNS_KEY, Utils.FREE_RUNS + 1).commit();
         months.findViewById(R.id.lExam1).performClick();
         assertNull(shadowOf(months).getNextStartedActivity());
