@@ -56,7 +56,27 @@ public class XpressTest extends Activity {
 				QuizCatalog.recentEbookIds, QuizCatalog.earlierEbookIds};
 		for (String[] ebooks : ebookLists)
 			for (String ebook : ebooks)
-				markMatchedFile(ebook);
+				markOpenedFiles(ebook, true);
+	}
+
+	// The language suffixes the app appends to a name when it opens a translation
+	private static final String[] LANGUAGE_SUFFIXES = {"", "_ar", "_ru", "_hi", "_ta", "_te"};
+
+	// Mark a used name with its translations and, for an ebook, the images its pages name
+	private void markOpenedFiles(String name, boolean ebook)
+	{
+		for (String suffix : LANGUAGE_SUFFIXES)
+		{
+			markMatchedFile(name + suffix);
+			String text = ebook ? Utils.readRawText(this, name + suffix) : null;
+			if (text != null)
+				for (String line : text.split("\n"))
+					if (line.matches("\\*\\* IMG[2-5]?=.*"))
+					{
+						String image = line.substring(line.indexOf('=') + 1).trim();
+						markMatchedFile(image.length() > 5 ? image.substring(0, image.length() - 4) : image);
+					}
+		}
 	}
 
 	// The first count quizzes of a set are offered: mark them used and add their questions
@@ -65,7 +85,7 @@ public class XpressTest extends Activity {
 		int setTotal = 0;
 		for (int i = 0; i < count; i++)
 		{
-			markMatchedFile(names[i]);
+			markOpenedFiles(names[i], false);
 			setTotal += Integer.parseInt(counts[i]);
 		}
 		for (int i = count; i < names.length; i++)

@@ -37,9 +37,10 @@ public class XpressTestTest {
         type.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         String files = "\n" + message.getText() + "\n";
-        assertTrue(files.contains("Total Raw files present = 7"));
-        assertTrue(files.contains("\nquiz_dec1_hi\n"));
-        assertTrue(files.contains("\nimg_parliament\n"));
+        assertTrue(files.contains("Total Raw files present = 9"));
+        assertFalse(files.contains("\nquiz_dec1_hi\n"));
+        assertFalse(files.contains("\nebook_ca_feb_21_hi\n"));
+        assertFalse(files.contains("\nimg_parliament\n"));
         assertFalse(files.contains("\nquiz_dec1\n"));
         assertFalse(files.contains("\nebook_ca_feb_21\n"));
         assertFalse(files.contains("\nebook_ca_jan_21\n"));
