@@ -34,7 +34,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -259,6 +261,7 @@ public class StudyPage extends Activity {
 				Resources res = getResources();
 				InputStream is = res.openRawResource(resId);
 				image = BitmapFactory.decodeStream(is);	// Load the image
+				try { is.close(); } catch (IOException e) { }
 			}
 			else {
 				// The holder was already emptied, so a missing resource leaves the slot blank
@@ -471,9 +474,15 @@ public class StudyPage extends Activity {
 			return 0;
 		}
 
-		// The arrays are never cleared, so a second parse (a language switch) overwrites only the
-		// slots the new text sets. Slots it leaves out keep the earlier content. split drops
-		// trailing empty strings, so trailing blank lines add nothing.
+		// The paragraph arrays are cleared, so that continuation lines join only this text's
+		// paragraphs. The other arrays are not, so a second parse (a language switch) overwrites
+		// only the slots the new text sets, and slots it leaves out keep the earlier content.
+		// split drops trailing empty strings, so trailing blank lines add nothing.
+		Arrays.fill(paragraphs, null);
+		Arrays.fill(paragraphs2, null);
+		Arrays.fill(paragraphs3, null);
+		Arrays.fill(paragraphs4, null);
+		Arrays.fill(paragraphs5, null);
 		String[] splitStrings = runtext1.split("\n");	// Split content into Strings using '\n' characters
 		for (int i = 0; i < splitStrings.length; i++)
 		{
@@ -554,8 +563,8 @@ public class StudyPage extends Activity {
 			else {	// This line is not having any of the above tags. Either it is a continuation-line of previous para, or dummy padder content
 				// Untagged lines, blank ones included, are joined with "<br>" to the
 				// highest-numbered paragraph of this page already longer than 5 characters,
-				// falling back to paragraph 1. A line after PARA3 therefore goes to paragraph 3
-				// only if PARA3 was stored.
+				// falling back to paragraph 1, which the line starts when it holds nothing yet. A
+				// line after PARA3 therefore goes to paragraph 3 only if PARA3 was stored.
 				if (paragraphs5[pageNum] != null && paragraphs5[pageNum].length() > 5)
 					paragraphs5[pageNum] += ("<br>" + splitStrings[i]);
 				else if (paragraphs4[pageNum] != null && paragraphs4[pageNum].length() > 5)
@@ -564,8 +573,10 @@ public class StudyPage extends Activity {
 					paragraphs3[pageNum] += ("<br>" + splitStrings[i]);
 				else if (paragraphs2[pageNum] != null && paragraphs2[pageNum].length() > 5)
 					paragraphs2[pageNum] += ("<br>" + splitStrings[i]);
-				else
+				else if (paragraphs[pageNum] != null)
 					paragraphs[pageNum] += ("<br>" + splitStrings[i]);
+				else
+					paragraphs[pageNum] = splitStrings[i];
 			}
 		}
 

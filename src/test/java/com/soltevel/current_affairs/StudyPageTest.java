@@ -43,6 +43,7 @@ public class StudyPageTest {
         assertEquals("Union Budget 2021-22", text(page, R.id.heading));
         assertEquals("01 Feb 2021", text(page, R.id.date));
         assertTrue(text(page, R.id.para).contains("Nirmala Sitharaman"));
+        assertTrue(text(page, R.id.para).contains("35,000 crore"));
         assertTrue(text(page, R.id.para2).contains("paperless"));
         assertEquals("Page.1/3", text(page, R.id.pageCount));
 
