@@ -88,8 +88,8 @@ public class LanguageSupport {
         return "_" + selectedLangCode;
     }
     /**
-     * Only ar, ru, hi, ta and te map to codes. The default entry and every other label return
-     * langCode. The local langCode hides the static field, so the field is written qualified.
+     * Each label that setupLanguageSpinner adds maps to its code. The default entry and every other
+     * label return langCode. The local langCode hides the static field, so the field is written qualified.
      */
     public static  String getSelectedLangCode (Spinner lang_spinner)
     {
@@ -104,6 +104,16 @@ public class LanguageSupport {
             return "ta";
         if (langCode.contains(LanguageSupport.teluguLabel) )
             return "te";
+        if (langCode.contains(LanguageSupport.bengaliLabel) )
+            return "bn";
+        if (langCode.contains(LanguageSupport.marathiLabel) )
+            return "mr";
+        if (langCode.contains(LanguageSupport.kannadaLabel) )
+            return "kn";
+        if (langCode.contains(LanguageSupport.punjabiLabel) )
+            return "pa";
+        if (langCode.contains(LanguageSupport.malayalamLabel) )
+            return "ml";
         return LanguageSupport.langCode;
     }
     /**
@@ -233,7 +243,7 @@ public class LanguageSupport {
             langSupported += ", " + LanguageSupport.bengaliLabel;
         if ( ContentAvailability.isAvailable(context, category + "_kn") )
             langSupported += ", " + LanguageSupport.kannadaLabel;
-        if ( ContentAvailability.isAvailable(context, category + "_pn") )
+        if ( ContentAvailability.isAvailable(context, category + "_pa") )
             langSupported += ", " + LanguageSupport.punjabiLabel;
         if ( ContentAvailability.isAvailable(context, category + "_mr") )
             langSupported += ", " + LanguageSupport.marathiLabel;

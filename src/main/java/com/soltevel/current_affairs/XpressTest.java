@@ -60,7 +60,7 @@ public class XpressTest extends Activity {
 	}
 
 	// The language suffixes the app appends to a name when it opens a translation
-	private static final String[] LANGUAGE_SUFFIXES = {"", "_ar", "_ru", "_hi", "_ta", "_te"};
+	private static final String[] LANGUAGE_SUFFIXES = {"", "_ar", "_ru", "_hi", "_ta", "_te", "_bn", "_mr", "_kn", "_pa", "_ml"};
 
 	// Mark a used name with its translations and, for an ebook, the images its pages name
 	private void markOpenedFiles(String name, boolean ebook)

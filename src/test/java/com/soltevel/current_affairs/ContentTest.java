@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -71,6 +72,14 @@ public class ContentTest {
         Spinner hidden = new Spinner(context);
         assertFalse(LanguageSupport.setupLanguageSpinner(context, hidden, "ebook_ca_jan_21"));
         assertEquals(View.GONE, hidden.getVisibility());
+
+        String[] labels = {LanguageSupport.bengaliLabel, LanguageSupport.marathiLabel, LanguageSupport.kannadaLabel,
+                LanguageSupport.punjabiLabel, LanguageSupport.malayalamLabel};
+        String[] suffixes = {"_bn", "_mr", "_kn", "_pa", "_ml"};
+        for (int i = 0; i < labels.length; i++) {
+            spinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, new String[] {labels[i]}));
+            assertEquals(suffixes[i], LanguageSupport.getLanguageSuffix(spinner));
+        }
         LanguageSupport.langCode = "";
     }
 }
