@@ -95,7 +95,7 @@ public class Notifications extends Activity
     		int currentapiVersion = android.os.Build.VERSION.SDK_INT;
     		if (currentapiVersion >= 21) 
     		{
-    		  	builder.setColor(0x006F26);
+    		  	builder.setColor(0xFF006F26);
     		}
     		builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.zolo_daily));
     		builder.setSmallIcon(R.drawable.logo_notification_silhoutte);

@@ -47,7 +47,7 @@ public class QPConfig
      * either array, so it has to be kept in step with them by hand.
      */
     public static int QB_COUNT_2021=12;
-    public static String[] QB_CHAPTERS_2021 = {"2022 December",
+    public static String[] QB_CHAPTERS_2021 = {"2021 December",
             "2021 November", "2021 October", "2021 September",
             "2021 August", "2021 July", "2021 June", "2021 May",
             "2021 April", "2021 March", "2021 February", "2021 January"};
@@ -626,7 +626,7 @@ public class QPConfig
      * Titles, resource names and counts each hold 10 entries here, so any index from 0 to 9 is
      * valid in all three arrays.
      */
-    public static int QP_COUNT_11B = 7;
+    public static int QP_COUNT_11B = 3;
     public static String[] QTitle_11B= {
             "Nov Quiz 11",
             "Nov Quiz 12",
@@ -690,7 +690,7 @@ public class QPConfig
      * Titles, resource names and counts each hold 10 entries here, so any index below 10 is valid
      * in all three arrays.
      */
-    public static int QP_COUNT_12B = 9;
+    public static int QP_COUNT_12B = 5;
     public static String[] QTitle_12B= {
             "Dec Quiz 11",
             "Dec Quiz 12",

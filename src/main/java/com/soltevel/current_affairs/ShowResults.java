@@ -203,7 +203,7 @@ public class ShowResults extends Activity {
 	 * Reads the counts set by parseReceived, so it is only called after that returns true.
 	 */
 	public e.a.b_2 createChart() {
-		int[] colors = { Color.rgb(300, 255, 300), Color.RED, Color.GRAY };
+		int[] colors = { Color.rgb(30, 255, 30), Color.RED, Color.GRAY };
 
 		int catValue[] = new int[3];
 		catValue[0] = marksCount;

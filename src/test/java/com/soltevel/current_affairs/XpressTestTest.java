@@ -24,8 +24,8 @@ public class XpressTestTest {
         String counts = message.getText().toString();
         assertTrue(counts.contains("2021 Jan Quiz Set 1-10 : 250"));
         assertTrue(counts.contains("2021 Apr Quiz Set 11-17 : 167"));
-        assertTrue(counts.contains("2020 Dec Quiz Set 11-15 : 225"));
-        assertTrue(counts.contains("Total QCount = 4533"));
+        assertTrue(counts.contains("2020 Dec Quiz Set 11-15 : 125"));
+        assertTrue(counts.contains("Total QCount = 4333"));
 
         type.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
