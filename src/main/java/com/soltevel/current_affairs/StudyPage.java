@@ -811,7 +811,7 @@ public class StudyPage extends Activity {
 			lastAdTime = System.currentTimeMillis();
 			interstitialAd.setAdListener(new AdListener() {
 				@Override
-				public void A() {
+				public void onAdClosed() {
 					if (pendingNavigation) {
 						showPage(currentPage);
 					}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's listener (no ad network is reached here): its callbacks do nothing
- * unless a screen overrides them. A() is called when a shown interstitial closes.
+ * unless a screen overrides them. onAdClosed() is called when a shown interstitial closes.
  */
 package com.google.android.gms.ads;
 
@@ -9,6 +9,6 @@ public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void A() {
+    public void onAdClosed() {
     }
 }
