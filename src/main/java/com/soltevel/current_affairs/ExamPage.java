@@ -96,17 +96,17 @@ public class ExamPage extends Activity {
 		}
 		setContentView(R.layout.exam_page);
 
-		titleView = (TextView) findViewById(R.id.tExamTitle);
-		numberView = (TextView) findViewById(R.id.tQNumber);
-		questionView = (TextView) findViewById(R.id.tQuestion);
-		optionGroup = (RadioGroup) findViewById(R.id.rgOptions);
-		optionButtons[0] = (RadioButton) findViewById(R.id.rA);
-		optionButtons[1] = (RadioButton) findViewById(R.id.rB);
-		optionButtons[2] = (RadioButton) findViewById(R.id.rC);
-		optionButtons[3] = (RadioButton) findViewById(R.id.rD);
-		previousButton = (Button) findViewById(R.id.bPrevious);
-		nextButton = (Button) findViewById(R.id.bNext);
-		finishButton = (Button) findViewById(R.id.bFinish);
+		titleView = findViewById(R.id.tExamTitle);
+		numberView = findViewById(R.id.tQNumber);
+		questionView = findViewById(R.id.tQuestion);
+		optionGroup = findViewById(R.id.rgOptions);
+		optionButtons[0] = findViewById(R.id.rA);
+		optionButtons[1] = findViewById(R.id.rB);
+		optionButtons[2] = findViewById(R.id.rC);
+		optionButtons[3] = findViewById(R.id.rD);
+		previousButton = findViewById(R.id.bPrevious);
+		nextButton = findViewById(R.id.bNext);
+		finishButton = findViewById(R.id.bFinish);
 		defaultColors = optionButtons[0].getTextColors();
 
 		choices = new int[questions.size()];
@@ -119,11 +119,11 @@ public class ExamPage extends Activity {
 				System.arraycopy(stored, 0, choices, 0, Math.min(stored.length, choices.length));
 		}
 
-		LinearLayout adLayout = (LinearLayout) findViewById(R.id.ll_advertising);
+		LinearLayout adLayout = findViewById(R.id.ll_advertising);
 		if (Options.isPremium) {
 			adLayout.setVisibility(View.GONE);
 		} else {
-			adView = (AdView) findViewById(R.id.adView);
+			adView = findViewById(R.id.adView);
 			adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 			interstitialAd = new InterstitialAd(this);

@@ -175,54 +175,54 @@ public class MonthList extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.month_list);
 
-		layoutExam1 = (LinearLayout)findViewById(R.id.lExam1); 
-		layoutExam2 = (LinearLayout)findViewById(R.id.lExam2);
-		layoutExam3 = (LinearLayout)findViewById(R.id.lExam3);
-		layoutExam4 = (LinearLayout)findViewById(R.id.lExam4); 
-		layoutExam5 = (LinearLayout)findViewById(R.id.lExam5);
-		layoutExam6 = (LinearLayout)findViewById(R.id.lExam6);
-		layoutExam7 = (LinearLayout)findViewById(R.id.lExam7); 
-		layoutExam8 = (LinearLayout)findViewById(R.id.lExam8);
-		layoutExam9 = (LinearLayout)findViewById(R.id.lExam9);
-		layoutExam10 = (LinearLayout)findViewById(R.id.lExam10);
-		layoutExam11 = (LinearLayout)findViewById(R.id.lExam11);
-		layoutExam12 = (LinearLayout)findViewById(R.id.lExam12);
+		layoutExam1 = findViewById(R.id.lExam1); 
+		layoutExam2 = findViewById(R.id.lExam2);
+		layoutExam3 = findViewById(R.id.lExam3);
+		layoutExam4 = findViewById(R.id.lExam4); 
+		layoutExam5 = findViewById(R.id.lExam5);
+		layoutExam6 = findViewById(R.id.lExam6);
+		layoutExam7 = findViewById(R.id.lExam7); 
+		layoutExam8 = findViewById(R.id.lExam8);
+		layoutExam9 = findViewById(R.id.lExam9);
+		layoutExam10 = findViewById(R.id.lExam10);
+		layoutExam11 = findViewById(R.id.lExam11);
+		layoutExam12 = findViewById(R.id.lExam12);
 
-		iconExam1 = (ImageView)findViewById(R.id.bExam1);
-		iconExam2 = (ImageView)findViewById(R.id.bExam2);
-		iconExam3  = (ImageView)findViewById(R.id.bExam3);
-		iconExam4 = (ImageView)findViewById(R.id.bExam4);
-		iconExam5  = (ImageView)findViewById(R.id.bExam5);
-		iconExam6 = (ImageView)findViewById(R.id.bExam6);
-		iconExam7 = (ImageView)findViewById(R.id.bExam7);
-		iconExam8 = (ImageView)findViewById(R.id.bExam8);
-		iconExam9  = (ImageView)findViewById(R.id.bExam9);
-		iconExam10  = (ImageView)findViewById(R.id.bExam10);
-		iconExam11  = (ImageView)findViewById(R.id.bExam11);
-		iconExam12 = (ImageView)findViewById(R.id.bExam12);
+		iconExam1 = findViewById(R.id.bExam1);
+		iconExam2 = findViewById(R.id.bExam2);
+		iconExam3  = findViewById(R.id.bExam3);
+		iconExam4 = findViewById(R.id.bExam4);
+		iconExam5  = findViewById(R.id.bExam5);
+		iconExam6 = findViewById(R.id.bExam6);
+		iconExam7 = findViewById(R.id.bExam7);
+		iconExam8 = findViewById(R.id.bExam8);
+		iconExam9  = findViewById(R.id.bExam9);
+		iconExam10  = findViewById(R.id.bExam10);
+		iconExam11  = findViewById(R.id.bExam11);
+		iconExam12 = findViewById(R.id.bExam12);
 
-		textExam1= (TextView)findViewById(R.id.tExam1); 
-		textExam2 = (TextView)findViewById(R.id.tExam2); 
-		textExam3= (TextView)findViewById(R.id.tExam3); 
-		textExam4 = (TextView)findViewById(R.id.tExam4);
-		textExam5 = (TextView)findViewById(R.id.tExam5); 
-		textExam6= (TextView)findViewById(R.id.tExam6);
-		textExam7 = (TextView)findViewById(R.id.tExam7); 
-		textExam8= (TextView)findViewById(R.id.tExam8); 
-		textExam9 = (TextView)findViewById(R.id.tExam9);
-		textExam10 = (TextView)findViewById(R.id.tExam10);
-		textExam11 = (TextView)findViewById(R.id.tExam11); 
-		textExam12= (TextView)findViewById(R.id.tExam12); 
+		textExam1= findViewById(R.id.tExam1); 
+		textExam2 = findViewById(R.id.tExam2); 
+		textExam3= findViewById(R.id.tExam3); 
+		textExam4 = findViewById(R.id.tExam4);
+		textExam5 = findViewById(R.id.tExam5); 
+		textExam6= findViewById(R.id.tExam6);
+		textExam7 = findViewById(R.id.tExam7); 
+		textExam8= findViewById(R.id.tExam8); 
+		textExam9 = findViewById(R.id.tExam9);
+		textExam10 = findViewById(R.id.tExam10);
+		textExam11 = findViewById(R.id.tExam11); 
+		textExam12= findViewById(R.id.tExam12); 
 
-		studentNameView = (TextView)findViewById(R.id.studentName); 		
-		adLayout = (LinearLayout)findViewById(R.id.ll_advertising); 
+		studentNameView = findViewById(R.id.studentName); 		
+		adLayout = findViewById(R.id.ll_advertising); 
 		// For premium users the ad view is never looked up, so adView stays null and the lifecycle
 		// methods skip it.
 		if(Options.isPremium)
 			adLayout.setVisibility(View.GONE);
 		else
 		{
-			adView = (AdView)findViewById(R.id.adView);
+			adView = findViewById(R.id.adView);
 			adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		}			
@@ -253,7 +253,7 @@ public class MonthList extends Activity
 			// This appends to the initial empty string, so subject equals the extra's value.
 			subject+=inputExamCode2;
 			studyMode=true;
-			RelativeLayout relativeLayout = (RelativeLayout)findViewById(R.id.main_examlist);
+			RelativeLayout relativeLayout = findViewById(R.id.main_examlist);
 			relativeLayout.setBackgroundResource(R.drawable.bg_studylist);
 		}
 		// onResume runs after this and loads again, so the list is built twice on first start.

@@ -387,17 +387,17 @@ public class Notifications extends Activity
        	String code = intent.getExtras().getString("code");
        	webUrl = intent.getExtras().getString("web");
        	
-       	titleView = (TextView)findViewById(R.id.tTitle); 
-    	TextView messageView = (TextView)findViewById(R.id.tMessage);
-    	textView = (TextView)findViewById(R.id.tText);
-    	linkView = (TextView)findViewById(R.id.tLink);
-    	dummyView = (TextView)findViewById(R.id.tDummy); 
-    	button = (Button)findViewById(R.id.bDummy);
+       	titleView = findViewById(R.id.tTitle); 
+    	TextView messageView = findViewById(R.id.tMessage);
+    	textView = findViewById(R.id.tText);
+    	linkView = findViewById(R.id.tLink);
+    	dummyView = findViewById(R.id.tDummy); 
+    	button = findViewById(R.id.bDummy);
  
-     	adLayout = (LinearLayout)findViewById(R.id.ll_advertising); 
+     	adLayout = findViewById(R.id.ll_advertising); 
     	if(!Options.isPremium) 
     	{ 
-    		adView = (AdView)findViewById(R.id.adView);
+    		adView = findViewById(R.id.adView);
     		adRequest = new AdRequest.Builder().build();    		
     		adView.loadAd(adRequest);
 

@@ -17,7 +17,7 @@ public class PayScreen extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pay_screen);
-		Button upgradeButton = (Button) findViewById(R.id.bUpgrade);
+		Button upgradeButton = findViewById(R.id.bUpgrade);
 		upgradeButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The store app first, the web page when no store app takes it.

@@ -55,32 +55,32 @@ public class ShowResults extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.quiz_results);
 
-		adContainer = (LinearLayout) findViewById(R.id.ll_advertising);
+		adContainer = findViewById(R.id.ll_advertising);
 
 		// Premium users get no AdView at all, so adView stays null and the lifecycle methods below
 		// skip it.
 		if (Options.isPremium == true) {
 			adContainer.setVisibility(View.GONE);
 		} else {
-			adView = (AdView) this.findViewById(R.id.adView);
+			adView = this.findViewById(R.id.adView);
 			adRequest = new AdRequest.Builder()
 					.build();
 			adView.loadAd(adRequest);
 		}
 
-		quizTitleView = (TextView) findViewById(R.id.tQuizTitle);
-		totalView = (TextView) findViewById(R.id.tR1);
-		TextView totalPercentView = (TextView) findViewById(R.id.tE1);
-		marksView = (TextView) findViewById(R.id.tR2);
-		marksPercentView = (TextView) findViewById(R.id.tE2);
-		wrongView = (TextView) findViewById(R.id.tR3);
-		wrongPercentView = (TextView) findViewById(R.id.tE3);
-		unansweredView = (TextView) findViewById(R.id.tR4);
-		unansweredPercentView = (TextView) findViewById(R.id.tE4);
+		quizTitleView = findViewById(R.id.tQuizTitle);
+		totalView = findViewById(R.id.tR1);
+		TextView totalPercentView = findViewById(R.id.tE1);
+		marksView = findViewById(R.id.tR2);
+		marksPercentView = findViewById(R.id.tE2);
+		wrongView = findViewById(R.id.tR3);
+		wrongPercentView = findViewById(R.id.tE3);
+		unansweredView = findViewById(R.id.tR4);
+		unansweredPercentView = findViewById(R.id.tE4);
 
-		goBackButton = (Button) findViewById(R.id.bGoBack);
-		encourageButton = (Button) findViewById(R.id.bEncourage);
-		reviewButton = (Button) findViewById(R.id.bReview);
+		goBackButton = findViewById(R.id.bGoBack);
+		encourageButton = findViewById(R.id.bEncourage);
+		reviewButton = findViewById(R.id.bReview);
 
 		Bundle extras = getIntent().getExtras();
 		if (extras == null)
@@ -90,7 +90,7 @@ public class ShowResults extends Activity {
 		if (parseReceived(extras) == false)
 			return;
 
-		LinearLayout chartView = (LinearLayout) findViewById(R.id.pichart);
+		LinearLayout chartView = findViewById(R.id.pichart);
 		chartView.addView(createChart(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
 		goBackButton.setOnClickListener(new View.OnClickListener() {

@@ -64,45 +64,45 @@ public class StateList extends Activity  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.state_list);
 
-		assamLayout = (LinearLayout) findViewById(R.id.lStateAS);
-		andhraPradeshLayout = (LinearLayout) findViewById(R.id.lStateAP);
-		arunachalPradeshLayout = (LinearLayout) findViewById(R.id.lStateARP);
-		biharLayout = (LinearLayout) findViewById(R.id.lStateBH);
-		chhattisgarhLayout = (LinearLayout) findViewById(R.id.lStateCH);
-		goaLayout = (LinearLayout) findViewById(R.id.lStateGOA);
-		gujaratLayout = (LinearLayout) findViewById(R.id.lStateGJ);
-		haryanaLayout = (LinearLayout) findViewById(R.id.lStateHR);
-		himachalPradeshLayout = (LinearLayout) findViewById(R.id.lStateHP);
-		jharkhandLayout = (LinearLayout) findViewById(R.id.lStateJH);
-		karnatakaLayout = (LinearLayout) findViewById(R.id.lStateKA);
-		keralaLayout = (LinearLayout) findViewById(R.id.lStateKL);
-		madhyaPradeshLayout = (LinearLayout) findViewById(R.id.lStateMP);
-		maharashtraLayout = (LinearLayout) findViewById(R.id.lStateMH);
-		manipurLayout = (LinearLayout) findViewById(R.id.lStateMN);
-		meghalayaLayout = (LinearLayout) findViewById(R.id.lStateML);
-		mizoramLayout = (LinearLayout) findViewById(R.id.lStateMZ);
-		nagalandLayout = (LinearLayout) findViewById(R.id.lStateNL);
-		odishaLayout = (LinearLayout) findViewById(R.id.lStateOD);
-		punjabLayout = (LinearLayout) findViewById(R.id.lStatePB);
-		rajasthanLayout = (LinearLayout) findViewById(R.id.lStateRJ);
-		sikkimLayout = (LinearLayout) findViewById(R.id.lStateSK);
-		tamilnaduLayout = (LinearLayout) findViewById(R.id.lStateTN);
-		telanganaLayout = (LinearLayout) findViewById(R.id.lStateTS);
-		tripuraLayout = (LinearLayout) findViewById(R.id.lStateTR);
-		uttarPradeshLayout = (LinearLayout) findViewById(R.id.lStateUP);
-		uttarakhandLayout = (LinearLayout) findViewById(R.id.lStateUK);
-		westBengalLayout = (LinearLayout) findViewById(R.id.lStateWB);
-		delhiLayout = (LinearLayout) findViewById(R.id.lStateDL);
-		jammuKashmirLayout = (LinearLayout) findViewById(R.id.lStateJK);
+		assamLayout = findViewById(R.id.lStateAS);
+		andhraPradeshLayout = findViewById(R.id.lStateAP);
+		arunachalPradeshLayout = findViewById(R.id.lStateARP);
+		biharLayout = findViewById(R.id.lStateBH);
+		chhattisgarhLayout = findViewById(R.id.lStateCH);
+		goaLayout = findViewById(R.id.lStateGOA);
+		gujaratLayout = findViewById(R.id.lStateGJ);
+		haryanaLayout = findViewById(R.id.lStateHR);
+		himachalPradeshLayout = findViewById(R.id.lStateHP);
+		jharkhandLayout = findViewById(R.id.lStateJH);
+		karnatakaLayout = findViewById(R.id.lStateKA);
+		keralaLayout = findViewById(R.id.lStateKL);
+		madhyaPradeshLayout = findViewById(R.id.lStateMP);
+		maharashtraLayout = findViewById(R.id.lStateMH);
+		manipurLayout = findViewById(R.id.lStateMN);
+		meghalayaLayout = findViewById(R.id.lStateML);
+		mizoramLayout = findViewById(R.id.lStateMZ);
+		nagalandLayout = findViewById(R.id.lStateNL);
+		odishaLayout = findViewById(R.id.lStateOD);
+		punjabLayout = findViewById(R.id.lStatePB);
+		rajasthanLayout = findViewById(R.id.lStateRJ);
+		sikkimLayout = findViewById(R.id.lStateSK);
+		tamilnaduLayout = findViewById(R.id.lStateTN);
+		telanganaLayout = findViewById(R.id.lStateTS);
+		tripuraLayout = findViewById(R.id.lStateTR);
+		uttarPradeshLayout = findViewById(R.id.lStateUP);
+		uttarakhandLayout = findViewById(R.id.lStateUK);
+		westBengalLayout = findViewById(R.id.lStateWB);
+		delhiLayout = findViewById(R.id.lStateDL);
+		jammuKashmirLayout = findViewById(R.id.lStateJK);
 		
-		adContainer = (LinearLayout) findViewById(R.id.ll_advertising);
+		adContainer = findViewById(R.id.ll_advertising);
 
 		// Premium users get no AdView, so adView stays null and the lifecycle overrides below skip
 		// it.
 		if (Options.isPremium == true) {
 			adContainer.setVisibility(View.GONE);
 		} else {
-			adView = (AdView) this.findViewById(R.id.adView);
+			adView = this.findViewById(R.id.adView);
 			adRequest = new AdRequest.Builder()
 	
 			.build();

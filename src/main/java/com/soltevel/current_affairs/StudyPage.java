@@ -750,36 +750,36 @@ public class StudyPage extends Activity {
         setContentView(R.layout.study_page);
 		
 		//Set variables
-		previousButton 		= (Button) findViewById(R.id.previous);
-		nextButton 			= (Button) findViewById(R.id.next);
-		fontSizeButton 		= (ImageButton) findViewById(R.id.fontsize);
-		pageSeekBar 		= (SeekBar) findViewById(R.id.sSeekBar);
-		examTitleView 		= (TextView) findViewById(R.id.examTitle);
-		headingView 		= (TextView) findViewById(R.id.heading);
-		dateView 			= (TextView) findViewById(R.id.date);
-		paragraph1View 		= (TextView) findViewById(R.id.para);
-		paragraph2View 		= (TextView) findViewById(R.id.para2);
-		paragraph3View 		= (TextView) findViewById(R.id.para3);
-		paragraph4View 		= (TextView) findViewById(R.id.para4);
-		paragraph5View 		= (TextView) findViewById(R.id.para5);
-		pageCountView 		= (TextView) findViewById(R.id.pageCount);
-		pageScroll 			= (ScrollView) findViewById(R.id.sPage);
-		languageSpinner 	= (Spinner) findViewById(R.id.sLanguage);
-		dateLayout 			= (LinearLayout) findViewById(R.id.lDate);
+		previousButton 		= findViewById(R.id.previous);
+		nextButton 			= findViewById(R.id.next);
+		fontSizeButton 		= findViewById(R.id.fontsize);
+		pageSeekBar 		= findViewById(R.id.sSeekBar);
+		examTitleView 		= findViewById(R.id.examTitle);
+		headingView 		= findViewById(R.id.heading);
+		dateView 			= findViewById(R.id.date);
+		paragraph1View 		= findViewById(R.id.para);
+		paragraph2View 		= findViewById(R.id.para2);
+		paragraph3View 		= findViewById(R.id.para3);
+		paragraph4View 		= findViewById(R.id.para4);
+		paragraph5View 		= findViewById(R.id.para5);
+		pageCountView 		= findViewById(R.id.pageCount);
+		pageScroll 			= findViewById(R.id.sPage);
+		languageSpinner 	= findViewById(R.id.sLanguage);
+		dateLayout 			= findViewById(R.id.lDate);
 
 		// Variables to display any images mentioned along with current paragraph
-		imageHolder1 		= (RelativeLayout) findViewById(R.id.image_view_holder);
-		imageHolder2 		= (RelativeLayout) findViewById(R.id.image_view_holder2);
-		imageHolder3 		= (RelativeLayout) findViewById(R.id.image_view_holder3);
-		imageHolder4 		= (RelativeLayout) findViewById(R.id.image_view_holder4);
-		imageHolder5 		= (RelativeLayout) findViewById(R.id.image_view_holder5);
+		imageHolder1 		= findViewById(R.id.image_view_holder);
+		imageHolder2 		= findViewById(R.id.image_view_holder2);
+		imageHolder3 		= findViewById(R.id.image_view_holder3);
+		imageHolder4 		= findViewById(R.id.image_view_holder4);
+		imageHolder5 		= findViewById(R.id.image_view_holder5);
 		imageView1 = new ImageView(this);	// Use this element for setting the image in the image-holder layout
 		imageView2 = new ImageView(this);
 		imageView3 = new ImageView(this);
 		imageView4 = new ImageView(this);
 		imageView5 = new ImageView(this);
 
-		speechButton = (ImageButton) findViewById(R.id.bSpeech);
+		speechButton = findViewById(R.id.bSpeech);
 		speechButton.setVisibility(View.INVISIBLE);
 		// The button starts hidden. On ERROR this listener leaves it hidden, while an
 		// IllegalArgumentException from setLanguage removes it.
@@ -797,9 +797,9 @@ public class StudyPage extends Activity {
 			}
 		});			
 		// Advertising is shown only to non-premium users.
-		adLayout = (LinearLayout) findViewById(R.id.ll_advertising);
+		adLayout = findViewById(R.id.ll_advertising);
 		if (Options.isPremium == false) {
-			adView = (AdView) findViewById(R.id.adView);
+			adView = findViewById(R.id.adView);
 			adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		
@@ -822,7 +822,7 @@ public class StudyPage extends Activity {
 			// For premium users the ad strip is removed and the button row is pinned to the
 			// parent's bottom in its place.
 			adLayout.setVisibility(View.GONE);
-			LinearLayout buttonsLayout = (LinearLayout) findViewById(R.id.ll_lastbuttons);
+			LinearLayout buttonsLayout = findViewById(R.id.ll_lastbuttons);
 			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) buttonsLayout.getLayoutParams();
 			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			buttonsLayout.setLayoutParams(params);

@@ -28,8 +28,8 @@ public class TextImageAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = activity.getLayoutInflater();
         View rowView = inflater.inflate(R.layout.single_item, null, true);
-        TextView labelText = (TextView) rowView.findViewById(R.id.txt);
-        ImageView imageIcon = (ImageView) rowView.findViewById(R.id.img);
+        TextView labelText = rowView.findViewById(R.id.txt);
+        ImageView imageIcon = rowView.findViewById(R.id.img);
         labelText.setText(labels[position]);
         imageIcon.setImageResource(images[position]);
         return rowView;

@@ -119,8 +119,8 @@ public class XpressTest extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xpress_test);                     
-        messageView = (TextView) findViewById(R.id.tMsg);
-        typeSpinner = (Spinner) findViewById(R.id.sType);
+        messageView = findViewById(R.id.tMsg);
+        typeSpinner = findViewById(R.id.sType);
         
         
 		final Class rawClass = R.raw.class;
