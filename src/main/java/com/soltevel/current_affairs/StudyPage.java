@@ -64,19 +64,19 @@ public class StudyPage extends Activity {
 	RelativeLayout imageHolder1, imageHolder2, imageHolder3, imageHolder4, imageHolder5;
 	ImageView imageView1, imageView2, imageView3, imageView4, imageView5;
 
-	private String[] dates = new String[3000 + 1];
-	private String[] categories = new String[3000 + 1];
-	private String[] paragraphs = new String[3000 + 1];
-	private String[] paragraphs2 = new String[3000 + 1];
-	private String[] paragraphs3 = new String[3000 + 1];
-	private String[] paragraphs4 = new String[3000 + 1];
-	private String[] paragraphs5 = new String[3000 + 1];
-	private String[] headings = new String[3000 + 1];
-	private String[] images = new String[3000 + 1];
-	private String[] images2 = new String[3000 + 1];
-	private String[] images3 = new String[3000 + 1];
-	private String[] images4 = new String[3000 + 1];
-	private String[] images5 = new String[3000 + 1];
+	private String[] dates = new String[maxPages + 1];
+	private String[] categories = new String[maxPages + 1];
+	private String[] paragraphs = new String[maxPages + 1];
+	private String[] paragraphs2 = new String[maxPages + 1];
+	private String[] paragraphs3 = new String[maxPages + 1];
+	private String[] paragraphs4 = new String[maxPages + 1];
+	private String[] paragraphs5 = new String[maxPages + 1];
+	private String[] headings = new String[maxPages + 1];
+	private String[] images = new String[maxPages + 1];
+	private String[] images2 = new String[maxPages + 1];
+	private String[] images3 = new String[maxPages + 1];
+	private String[] images4 = new String[maxPages + 1];
+	private String[] images5 = new String[maxPages + 1];
 	boolean languageSwitched ;
 
 	public int screenWidth = 0, screenHeight = 0;
@@ -371,8 +371,8 @@ public class StudyPage extends Activity {
 	 */
 	private void setSeekProgress(int pageNum) {
 		// Page 10 of 40 gives 25. Page 1 or below gives 0, and a page above totalPages gives 100.
-		int multiplier = (1 >= pageNum) ? 0 : (totalPages < pageNum) ? 100 : (100 * pageNum / totalPages) ;
-		pageSeekBar.setProgress(multiplier);
+		int progress = (1 >= pageNum) ? 0 : (totalPages < pageNum) ? 100 : (100 * pageNum / totalPages) ;
+		pageSeekBar.setProgress(progress);
 	}
 
 	/*
@@ -389,17 +389,17 @@ public class StudyPage extends Activity {
 		}
 
 		// Both values are in milliseconds.
-		long current_seconds = System.currentTimeMillis();
+		long currentMillis = System.currentTimeMillis();
 		// Unforced calls need only 5 seconds since lastAdTime and leave lastAdTime unchanged.
-		if (!forced && current_seconds > (lastAdTime + 5000)) {
+		if (!forced && currentMillis > (lastAdTime + 5000)) {
 			interstitialAd.show(); // Yes, show it now
 			return true;
 		}
 		// lastAdTime moves forward only here, so a redraw arriving within 100 seconds fails this
 		// check and the page is drawn.
-		if (current_seconds > (lastAdTime + adIntervalMillis)) {
+		if (currentMillis > (lastAdTime + adIntervalMillis)) {
 			interstitialAd.show(); // Yes, show it now
-			lastAdTime = current_seconds;
+			lastAdTime = currentMillis;
 			return true;
 		}
 		return false;
@@ -466,11 +466,11 @@ public class StudyPage extends Activity {
 	/*
 	 * To load the page arrays from the run-text of this exam.
 	 */
-	public int parsePages(String runtext1, Boolean multipleItemArrangement) {
+	public int parsePages(String runtext, Boolean multipleItemArrangement) {
 
 		int pageNum = 0;
-		if (runtext1 == null) {
-			Log.w(logTag, "parsePages: Empty runtext1 passed");
+		if (runtext == null) {
+			Log.w(logTag, "parsePages: Empty runtext passed");
 			return 0;
 		}
 
@@ -483,7 +483,7 @@ public class StudyPage extends Activity {
 		Arrays.fill(paragraphs3, null);
 		Arrays.fill(paragraphs4, null);
 		Arrays.fill(paragraphs5, null);
-		String[] splitStrings = runtext1.split("\n");	// Split content into Strings using '\n' characters
+		String[] splitStrings = runtext.split("\n");	// Split content into Strings using '\n' characters
 		for (int i = 0; i < splitStrings.length; i++)
 		{
 			if (splitStrings[i].regionMatches(0, "** DATE=", 0, 8)) {
@@ -491,7 +491,7 @@ public class StudyPage extends Activity {
 				// line, and navigation never goes below page 1. The arrays hold 3001 slots, so a
 				// text with more than 3000 page starts throws ArrayIndexOutOfBoundsException.
 				pageNum++;  // Date is used as a trigger to detect a heading
-				dates[pageNum] = splitStrings[i].substring(8).trim().toString();
+				dates[pageNum] = splitStrings[i].substring(8).trim();
 			}
 			else if (splitStrings[i].regionMatches(0, "** HEAD=", 0, 8)) {
 				headings[pageNum] = splitStrings[i].substring(8).trim();
@@ -502,40 +502,40 @@ public class StudyPage extends Activity {
 					pageNum++;	// Each heading starts with new page number
 			}
 			else if (splitStrings[i].regionMatches(0, "** CAT=", 0, 7)) {
-				categories[pageNum] = splitStrings[i].substring(7).trim().toString();
+				categories[pageNum] = splitStrings[i].substring(7).trim();
 			}
 			else if (splitStrings[i].regionMatches(0, "** IMG2=", 0, 8)) {
-				images2[pageNum] = splitStrings[i].substring(8).trim().toString();
+				images2[pageNum] = splitStrings[i].substring(8).trim();
 				int lth = 0;
 				// Names longer than 5 characters lose their last 4, e.g. "map.png" becomes "map",
 				// the bare name getIdentifier looks up under "raw". Shorter names are kept whole.
 				// IMG3 to IMG5 and IMG follow the same rule.
 				if ((lth=images2[pageNum].length()) > 5)
-					images2[pageNum] = images2[pageNum].substring(0, lth-4).toString();
+					images2[pageNum] = images2[pageNum].substring(0, lth-4);
 			}
 			else if (splitStrings[i].regionMatches(0, "** IMG3=", 0, 8)) {
-				images3[pageNum] = splitStrings[i].substring(8).trim().toString();
+				images3[pageNum] = splitStrings[i].substring(8).trim();
 				int lth = 0;
 				if ((lth=images3[pageNum].length()) > 5)
-					images3[pageNum] = images3[pageNum].substring(0, lth-4).toString();
+					images3[pageNum] = images3[pageNum].substring(0, lth-4);
 			}
 			else if (splitStrings[i].regionMatches(0, "** IMG4=", 0, 8)) {
-				images4[pageNum] = splitStrings[i].substring(8).trim().toString();
+				images4[pageNum] = splitStrings[i].substring(8).trim();
 				int lth = 0;
 				if ((lth=images4[pageNum].length()) > 5)
-					images4[pageNum] = images4[pageNum].substring(0, lth-4).toString();
+					images4[pageNum] = images4[pageNum].substring(0, lth-4);
 			}
 			else if (splitStrings[i].regionMatches(0, "** IMG5=", 0, 8)) {
-				images5[pageNum] = splitStrings[i].substring(8).trim().toString();
+				images5[pageNum] = splitStrings[i].substring(8).trim();
 				int lth = 0;
 				if ((lth=images5[pageNum].length()) > 5)
-					images5[pageNum] = images5[pageNum].substring(0, lth-4).toString();
+					images5[pageNum] = images5[pageNum].substring(0, lth-4);
 			}
 			else if (splitStrings[i].regionMatches(0, "** IMG=", 0, 7)) {
-				images[pageNum] = splitStrings[i].substring(7).trim().toString();
+				images[pageNum] = splitStrings[i].substring(7).trim();
 				int lth = 0;
 				if ((lth=images[pageNum].length()) > 5)
-					images[pageNum] = images[pageNum].substring(0, lth-4).toString(); // Cut-out '.jpg' or '.png' extension.
+					images[pageNum] = images[pageNum].substring(0, lth-4); // Cut-out '.jpg' or '.png' extension.
 			}
 
 			else if (splitStrings[i].regionMatches(0, "** PARA2=", 0, 9)) {
@@ -597,8 +597,8 @@ public class StudyPage extends Activity {
 				// One coin per full 50 seconds since setup finished, capped at 20. Seven minutes
 				// (420000 ms) gives 8 coins, 1000 seconds or more gives 20, and under 50 seconds
 				// adds nothing.
-				long secondsDiff = (Long)((System.currentTimeMillis() - startTime) / 50000L);
-				Integer earnedCoins = Integer.valueOf(String.valueOf(secondsDiff));
+				long fiftySecondPeriods = (System.currentTimeMillis() - startTime) / 50000L;
+				Integer earnedCoins = (int) fiftySecondPeriods;
 				if (earnedCoins > 0) {
 					if (earnedCoins > 20) earnedCoins = 20;
 					Coins.addCoins(getApplicationContext(), earnedCoins);
@@ -619,7 +619,7 @@ public class StudyPage extends Activity {
 	/*
 	 * To set speech for the given text.
 	 */
-	@TargetApi(21)
+	@TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
 	public void speakText(String textToSpeak, int queueMode) {	// queueMode = TextToSpeech.QUEUE_ADD or TextToSpeech.QUEUE_FLUSH
 		// The four-argument speak exists from API 21; older devices use the three-argument form.
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -711,7 +711,7 @@ public class StudyPage extends Activity {
         resourceId = bundle.getString("ResourceID");
         if (resourceId != null) {
             title = bundle.getString("Title");
-            Boolean multipleitemarrangement = false;
+            Boolean multipleItemArrangement = false;
             String runtext = null;
             // ResourceID names either the temp file, read from storage, or a raw resource. Without
             // it, ActualString carries the page text itself. ebook_faq and help_page use
@@ -721,10 +721,10 @@ public class StudyPage extends Activity {
             }
             else {
             	if (Utils.matchesName(resourceId, "ebook_faq") || Utils.matchesName(resourceId, "help_page"))
-            		multipleitemarrangement = true;
+            		multipleItemArrangement = true;
             	runtext = Utils.readRawText(getApplicationContext(), resourceId);
             }
-            totalPages = parsePages(runtext,multipleitemarrangement);
+            totalPages = parsePages(runtext,multipleItemArrangement);
         }
         else { 	// The content is picked from the bundle
         	resourceId = bundle.getString("ActualString");
@@ -803,7 +803,6 @@ public class StudyPage extends Activity {
 			adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		
-			long unixTime = System.currentTimeMillis() / 1000L;
 			interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialAd));
 			interstitialAd.loadAd(adRequest);
