@@ -40,7 +40,7 @@ import java.util.Date;
 public class Notifications extends Activity 
 {
 	public static String TAG = "Notifications";
-	TextView titleView, textView,linkView, dummyView;
+	TextView titleView, textView,linkView, hintView;
     Button button;
 
     
@@ -57,13 +57,13 @@ public class Notifications extends Activity
     	
 
     	String shortTitle = "";
-    	String smessage  = "";
+    	String message  = "";
     	shortTitle=context.getResources().getString(R.string.DailyQuiz);
-    	smessage  = context.getResources().getString(R.string.Try20QA);
+    	message  = context.getResources().getString(R.string.Try20QA);
     	shortTitle=" "+shortTitle+"  ";
 
     	launchAppIntent.putExtra("title", shortTitle);
-    	launchAppIntent.putExtra("text", smessage);
+    	launchAppIntent.putExtra("text", message);
     	launchAppIntent.putExtra("code", "QUIZ");
     	// Request code 0 with flags 0: if an equal PendingIntent already exists, that one is
     	// returned with its original extras.
@@ -74,7 +74,7 @@ public class Notifications extends Activity
     		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     		// Channels are required from API 26. Creating an existing channel again does not
     		// change its importance.
-    		if (Build.VERSION.SDK_INT >= 26)
+    		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
     		{
     			NotificationChannel channel = new NotificationChannel(context.getResources().getString(R.string.notification_channel_id),"Default Notification", NotificationManager.IMPORTANCE_HIGH);
     			channel.setDescription("Channel description");
@@ -87,13 +87,12 @@ public class Notifications extends Activity
     		// API 26 and later.
     		builder= new NotificationCompat.Builder(context,context.getResources().getString(R.string.notification_channel_id));
     		builder.setContentTitle(context.getResources().getString(R.string.app_name)+shortTitle);
-    		builder.setContentText(smessage);
+    		builder.setContentText(message);
     		builder.setAutoCancel(true);
     		builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
     		builder.setContentIntent(pIntent);
 
-    		int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-    		if (currentapiVersion >= 21) 
+    		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 
     		{
     		  	builder.setColor(0xFF006F26);
     		}
@@ -119,8 +118,7 @@ public class Notifications extends Activity
     // post the daily quiz notification
 	public static void postNotification(String code, String title,  String link, String msg, String shortTitle, Context context)
     {
- 		String NOTIFIER = Context.NOTIFICATION_SERVICE;
- 		NotificationManager notificationManager = (NotificationManager)context.getSystemService(NOTIFIER);
+ 		NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
  		// A fixed id means each post replaces the previous daily notification, not adding another.
  		final int NOTIFY_ID=0;
  		try
@@ -142,31 +140,31 @@ public class Notifications extends Activity
     }
 
     // schedule the next notification at the next of the three configured times, repeating every 13 hours
-	public static void scheduleNotification(Context thiscontext)
+	public static void scheduleNotification(Context context)
     {
-       	Intent notificationIntent = new Intent(thiscontext, NotificationPublisher.class);
+       	Intent notificationIntent = new Intent(context, NotificationPublisher.class);
        	// recognise alarm-generated notifications
        	notificationIntent.putExtra("code", "QUIZ_SELF");
        	
-        Notification notification = Notifications.getNotification(thiscontext);
+        Notification notification = Notifications.getNotification(context);
         if( notification==null) return;
         
         notificationIntent.putExtra(NotificationPublisher.notificationExtra, notification);
         // Flags 0 keep any existing matching PendingIntent, including its old extras. The same
         // component and request code let cancel() below find it.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(thiscontext, 0, notificationIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, notificationIntent, 0);
         if (pendingIntent==null) return;
 
-        AlarmManager alarmManager = (AlarmManager) thiscontext.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
  		Date currentTime = Calendar.getInstance().getTime();
  		
 		// read each Notification time
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
 		String currentTimeNow = sdf.format(currentTime);
 		String N1,N2,N3;
-		N1 = thiscontext.getResources().getString(R.string.NOT1);
-		N2 = thiscontext.getResources().getString(R.string.NOT2);
-		N3 = thiscontext.getResources().getString(R.string.NOT3);
+		N1 = context.getResources().getString(R.string.NOT1);
+		N2 = context.getResources().getString(R.string.NOT2);
+		N3 = context.getResources().getString(R.string.NOT3);
 		
 		String nowHHMM[] = currentTimeNow.split(":");
 		String NowHH = nowHHMM[0];
@@ -233,7 +231,7 @@ public class Notifications extends Activity
     		alarmManager.setRepeating	(
                 AlarmManager.RTC_WAKEUP, 
                 System.currentTimeMillis() + NotificationDelay, 
-                (13*60 * 60 * 1000), 
+                13 * AlarmManager.INTERVAL_HOUR, 
                 pendingIntent );
         }   	
     }
@@ -268,8 +266,8 @@ public class Notifications extends Activity
     	{
     		if(title==null) 
     			titleView.setText(getResources().getString(R.string.DailyQuizReady)); 	
-    		dummyView.setVisibility(View.VISIBLE);
-    		dummyView.setText(getResources().getString(R.string.ClickStart));		
+    		hintView.setVisibility(View.VISIBLE);
+    		hintView.setText(getResources().getString(R.string.ClickStart));		
 
     		button.setText(getResources().getString(R.string.QuickQuiz)); 		
     		button.setOnClickListener(new View.OnClickListener()
@@ -284,7 +282,7 @@ public class Notifications extends Activity
     	} else if(code.startsWith("PAY"))
     	{
     		button.setText(getResources().getString(R.string.UpgradePro)); 
-    		dummyView.setText(getResources().getString(R.string.PRO_Benefits));	
+    		hintView.setText(getResources().getString(R.string.PRO_Benefits));	
     		button.setOnClickListener(new View.OnClickListener()
     		{
     			public void onClick(View v) 
@@ -296,7 +294,7 @@ public class Notifications extends Activity
     	} else if(code.startsWith("REPORT"))
     	{
     		button.setText("View Reports"); 
-    		dummyView.setText("You can click View reports and access your stored reports");	
+    		hintView.setText("You can click View reports and access your stored reports");	
     		button.setOnClickListener(new View.OnClickListener()
     		{
     			public void onClick(View v) 
@@ -309,7 +307,7 @@ public class Notifications extends Activity
     	}else if(code.startsWith("WEB") && (web.startsWith("http")))
     	{
     		button.setText(getResources().getString(R.string.LW)); 
-    		dummyView.setText(getResources().getString(R.string.LaunchWeb));
+    		hintView.setText(getResources().getString(R.string.LaunchWeb));
     		button.setCompoundDrawablesWithIntrinsicBounds(R.drawable.logo_weblink, 0, 0, 0);
     		linkView.setOnClickListener(new View.OnClickListener()
     		{
@@ -335,7 +333,7 @@ public class Notifications extends Activity
     	} else if(code.startsWith("APP"))
     	{
     		button.setText(getResources().getString(R.string.Install)+" App"); 
-    		dummyView.setText(getResources().getString(R.string.GoPlay));
+    		hintView.setText(getResources().getString(R.string.GoPlay));
     		button.setCompoundDrawablesWithIntrinsicBounds(R.drawable.logo_androidman, 0, 0, 0);
     		button.setOnClickListener(new View.OnClickListener()
     		{
@@ -346,7 +344,7 @@ public class Notifications extends Activity
     				{
      				     try {
     				    	   startActivity(new Intent("android.intent.action.VIEW", 	Uri.parse("market://details?id="+web)));
-    				     } catch (ActivityNotFoundException scanException) { // no store app, fall back to the web page
+    				     } catch (ActivityNotFoundException e) { // no store app, fall back to the web page
     					     startActivity(new Intent("android.intent.action.VIEW", 	Uri.parse("https://play.google.com/store/apps/details?id="+web)));
     	    		     }   	
     				} else
@@ -391,7 +389,7 @@ public class Notifications extends Activity
     	TextView messageView = findViewById(R.id.tMessage);
     	textView = findViewById(R.id.tText);
     	linkView = findViewById(R.id.tLink);
-    	dummyView = findViewById(R.id.tDummy); 
+    	hintView = findViewById(R.id.tDummy); 
     	button = findViewById(R.id.bDummy);
  
      	adLayout = findViewById(R.id.ll_advertising); 
