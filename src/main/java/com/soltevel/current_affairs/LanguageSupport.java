@@ -89,30 +89,30 @@ public class LanguageSupport {
     }
     /**
      * Each label that setupLanguageSpinner adds maps to its code. The default entry and every other
-     * label return langCode. The local langCode hides the static field, so the field is written qualified.
+     * label return langCode.
      */
     public static  String getSelectedLangCode (Spinner lang_spinner)
     {
-        String langCode = lang_spinner.getSelectedItem().toString();
-        if (langCode.contains(LanguageSupport.arabicLabel))
+        String selectedLabel = lang_spinner.getSelectedItem().toString();
+        if (selectedLabel.contains(LanguageSupport.arabicLabel))
             return "ar";
-        if (langCode.contains(LanguageSupport.russianLabel))
+        if (selectedLabel.contains(LanguageSupport.russianLabel))
             return "ru";
-        if (langCode.contains(LanguageSupport.hindiLabel) )
+        if (selectedLabel.contains(LanguageSupport.hindiLabel) )
             return "hi";
-        if (langCode.contains(LanguageSupport.tamilLabel) )
+        if (selectedLabel.contains(LanguageSupport.tamilLabel) )
             return "ta";
-        if (langCode.contains(LanguageSupport.teluguLabel) )
+        if (selectedLabel.contains(LanguageSupport.teluguLabel) )
             return "te";
-        if (langCode.contains(LanguageSupport.bengaliLabel) )
+        if (selectedLabel.contains(LanguageSupport.bengaliLabel) )
             return "bn";
-        if (langCode.contains(LanguageSupport.marathiLabel) )
+        if (selectedLabel.contains(LanguageSupport.marathiLabel) )
             return "mr";
-        if (langCode.contains(LanguageSupport.kannadaLabel) )
+        if (selectedLabel.contains(LanguageSupport.kannadaLabel) )
             return "kn";
-        if (langCode.contains(LanguageSupport.punjabiLabel) )
+        if (selectedLabel.contains(LanguageSupport.punjabiLabel) )
             return "pa";
-        if (langCode.contains(LanguageSupport.malayalamLabel) )
+        if (selectedLabel.contains(LanguageSupport.malayalamLabel) )
             return "ml";
         return LanguageSupport.langCode;
     }
@@ -122,9 +122,8 @@ public class LanguageSupport {
      */
     public static String getCountryIso3(Context context) {
         Locale locale = null;
-        int  sdk = android.os.Build.VERSION.SDK_INT;
         Configuration config = context.getResources().getConfiguration();
-        if(sdk >= Build.VERSION_CODES.N) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = config.getLocales().get(0);
         }
         else {
@@ -134,9 +133,8 @@ public class LanguageSupport {
     }
     public static String getLanguageIso3(Context context) {
         Locale locale = null;
-        int  sdk = android.os.Build.VERSION.SDK_INT;
         Configuration config = context.getResources().getConfiguration();
-        if(sdk >= Build.VERSION_CODES.N) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = config.getLocales().get(0);
         }
         else {
