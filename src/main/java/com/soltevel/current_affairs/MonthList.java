@@ -54,14 +54,14 @@ public class MonthList extends Activity
 	}
 
 	/**
-	 * Copies one year's list, but only when s matches the current subject; otherwise nothing
+	 * Copies one year's list, but only when yearTitle matches the current subject; otherwise nothing
 	 * changes. count must not exceed the length of label, idlist or markslist. If no year matches,
 	 * examCount keeps its old value, which is 0 on first load, so every row is hidden.
 	 */
-	void setExamSet(String s ,int count ,String [] label, String [] idlist, String [] markslist, int image)
+	void setExamSet(String yearTitle ,int count ,String [] label, String [] idlist, String [] markslist, int image)
 	{
 		int i;
-		if(ContentAvailability.isSameSubject(subject, s))
+		if(ContentAvailability.isSameSubject(subject, yearTitle))
 		{
 			examCount = count;
 			for(i=0;i<count;i++)
@@ -149,8 +149,7 @@ public class MonthList extends Activity
 	void openExam(int index)
 	{
 		// index is 1-based, as the row listeners pass 1 to 12. Row 1 maps to entry 0.
-		int k=index -1; // array index of the exam
-		selectedExam=k;
+		selectedExam=index -1; // array index of the exam
 
 		// Without premium or access nothing opens. Outside study mode a click also does nothing.
 		if((Options.isPremium) || ContentAvailability.hasAccess(getApplicationContext()))
@@ -246,12 +245,12 @@ public class MonthList extends Activity
 		// Without extras, subject stays empty and loadExams is not called here. onResume still
 		// loads, and with an empty subject no year matches.
 		if (extras == null) return;
-		String inputExamCode2 = extras.getString("Study");
+		String studyTitle = extras.getString("Study");
 
-		if(inputExamCode2!=null)
+		if(studyTitle!=null)
 		{
 			// This appends to the initial empty string, so subject equals the extra's value.
-			subject+=inputExamCode2;
+			subject+=studyTitle;
 			studyMode=true;
 			RelativeLayout relativeLayout = findViewById(R.id.main_examlist);
 			relativeLayout.setBackgroundResource(R.drawable.bg_studylist);
