@@ -214,7 +214,7 @@ public class ShowResults extends Activity {
 		cat[1] = "Wrong";
 		cat[2] = "No Ans";
 
-		e.a.g.a_2 defaultRenderer = new e.a.g.a_2("Category");
+		e.a.g.a_2 categorySeries = new e.a.g.a_2("Category");
 
 		Display display = getWindowManager().getDefaultDisplay();
 		// for Android versions less than Honeycomb, these functions wont work
@@ -240,10 +240,10 @@ public class ShowResults extends Activity {
 		}
 
 		chartRenderer.C(true);
-		chartRenderer.D((float) textSize);
+		chartRenderer.D(textSize);
 		chartRenderer.H(false);
-		chartRenderer.E((float) textSize);
-		chartRenderer.F((float) textSize);
+		chartRenderer.E(textSize);
+		chartRenderer.F(textSize);
 		chartRenderer.G(new int[] { 10, 10, 10, 10 });
 
 		chartRenderer.K(false);
@@ -252,20 +252,19 @@ public class ShowResults extends Activity {
 		for (int count = 0; count < 3; count++) {
 
 			// One entry and one renderer per category
-			defaultRenderer.a(cat[count] + " " + catValue[count], // Name
+			categorySeries.a(cat[count] + " " + catValue[count], // Name
 					catValue[count]); // Category Count
 
 			e.a.h.b_2 r = new e.a.h.b_2();
 			// The index is reduced modulo colors.length so it always stays within the three-colour
 			// array.
-			r.h(colors[(defaultRenderer.c() - 1) % colors.length]);
+			r.h(colors[(categorySeries.c() - 1) % colors.length]);
 
 			chartRenderer.a(r);
 		}
 
-		e.a.b_2 created = e.a.a_2.b(this, defaultRenderer,
+		return e.a.a_2.b(this, categorySeries,
 				chartRenderer);
-		return created;
 	}
 
 	private void showRatingDialog() {
