@@ -123,11 +123,10 @@ public class XpressTest extends Activity {
         typeSpinner = findViewById(R.id.sType);
         
         
-		final Class rawClass = R.raw.class;
-		Field[] declaredFields = rawClass.getFields();
+		Field[] declaredFields = R.raw.class.getFields();
 
 		for (int i = 0; i < declaredFields.length; i++) {
-			fileNames[i] = declaredFields[i].getName().toString();
+			fileNames[i] = declaredFields[i].getName();
 			fileCount++;
 		}
 		
