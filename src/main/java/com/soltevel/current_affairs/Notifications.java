@@ -386,7 +386,6 @@ public class Notifications extends Activity
        	webUrl = intent.getExtras().getString("web");
        	
        	titleView = findViewById(R.id.tTitle); 
-    	TextView messageView = findViewById(R.id.tMessage);
     	textView = findViewById(R.id.tText);
     	linkView = findViewById(R.id.tLink);
     	hintView = findViewById(R.id.tDummy); 

@@ -70,7 +70,6 @@ public class ShowResults extends Activity {
 
 		quizTitleView = findViewById(R.id.tQuizTitle);
 		totalView = findViewById(R.id.tR1);
-		TextView totalPercentView = findViewById(R.id.tE1);
 		marksView = findViewById(R.id.tR2);
 		marksPercentView = findViewById(R.id.tE2);
 		wrongView = findViewById(R.id.tR3);
