@@ -30,7 +30,7 @@ public class StateListTest {
         assertEquals("Gujarat - State Affairs", study.getStringExtra("Title"));
 
         StudyPage page = Robolectric.buildActivity(StudyPage.class, study).setup().get();
-        TextView heading = (TextView) page.findViewById(R.id.heading);
+        TextView heading = page.findViewById(R.id.heading);
         assertEquals("Page.1/2", ((TextView) page.findViewById(R.id.pageCount)).getText().toString());
         assertEquals("Narendra Modi Stadium", heading.getText().toString());
         page.findViewById(R.id.next).performClick();

@@ -58,7 +58,7 @@ public class StudyPageTest {
     @Test
     public void choosingHindiShowsTheHindiText() {
         StudyPage page = open("ebook_ca_feb_21");
-        Spinner language = (Spinner) page.findViewById(R.id.sLanguage);
+        Spinner language = page.findViewById(R.id.sLanguage);
         assertEquals(LanguageSupport.hindiLabel, language.getItemAtPosition(1));
         language.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -19,8 +19,8 @@ public class XpressTestTest {
     @Test
     public void viewsCountTheQuestionsAndListUnusedAndUnnecessaryNames() {
         XpressTest check = Robolectric.buildActivity(XpressTest.class).setup().get();
-        TextView message = (TextView) check.findViewById(R.id.tMsg);
-        Spinner type = (Spinner) check.findViewById(R.id.sType);
+        TextView message = check.findViewById(R.id.tMsg);
+        Spinner type = check.findViewById(R.id.sType);
         String counts = message.getText().toString();
         assertTrue(counts.contains("2021 Jan Quiz Set 1-10 : 250"));
         assertTrue(counts.contains("2021 Apr Quiz Set 11-17 : 167"));
